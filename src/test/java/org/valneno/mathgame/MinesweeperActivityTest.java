@@ -227,7 +227,6 @@ public class MinesweeperActivityTest {
         assertEquals(Cell.STATE_SIGN, mine.getState());
         assertTrue(board.isEnabled());
 
-        Cell other = neighbours(mine).get(0);
         Cell safe = find(false, 0, 8);
         List<Integer> before = states();
         touch(MotionEvent.ACTION_DOWN, safe);
@@ -263,27 +262,29 @@ public class MinesweeperActivityTest {
 
     @Test
     public void openingEverySafeCellWinsUnlessASafeCellIsFlagged() {
-        open(8, 10);
-        Cell last = null;
-        for (Cell cell : cells()) {
-            if (cell.isMines() || cell.getState() != Cell.STATE_NORMAL) {
-                continue;
-            }
-            long safeLeft = cells().stream().filter(c -> !c.isMines() && c.getState() == Cell.STATE_NORMAL).count();
-            if (safeLeft == 1) {
-                last = cell;
-                break;
-            }
-            tap(cell);
+        open(5, 9);
+        // The held-back cell must be one that no flood from a zero can open.
+        Cell held = null;
+        for (int tries = 0; held == null && tries < 100; tries++) {
+            activity.binding.included.toolbar.getMenu().performIdentifierAction(R.id.action_restart, 0);
+            held = cells().stream().filter(c -> !c.isMines() && c.getMinesCount() > 0
+                    && neighbours(c).stream().allMatch(n -> n.isMines() || n.getMinesCount() > 0))
+                    .findFirst().orElse(null);
         }
-        assertNotNull(last);
         flagMode(true);
-        tap(last);
+        tap(held);
+        flagMode(false);
+        for (Cell cell : cells()) {
+            if (!cell.isMines() && cell.getState() == Cell.STATE_NORMAL) {
+                tap(cell);
+            }
+        }
         assertTrue(board.isEnabled());
 
-        tap(last);
+        flagMode(true);
+        tap(held);
         flagMode(false);
-        tap(last);
+        tap(held);
         assertAllShown();
         assertFalse(board.isEnabled());
         List<Integer> before = states();
