@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,10 +48,6 @@ public class MinesweeperActivityTest {
         activity = Robolectric.buildActivity(MinesweeperActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         board = activity.gameView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void touch(int action, Cell cell) {
@@ -123,6 +120,12 @@ public class MinesweeperActivityTest {
         }
     }
 
+    private void assertTapsAreIgnored() {
+        assertFalse(board.isEnabled());
+        touch(MotionEvent.ACTION_DOWN, board.cells[0][0]);
+        assertNull(board.currentCell);
+    }
+
     private void assertMinesAndCounts(int cellCount, int mines) {
         assertEquals(cellCount, board.cells.length);
         assertEquals(cellCount, board.cells[0].length);
@@ -183,12 +186,7 @@ public class MinesweeperActivityTest {
         Cell mine = find(true, 0, 8);
         tap(mine);
         assertAllShown();
-        assertFalse(board.isEnabled());
-
-        List<Integer> before = states();
-        flagMode(true);
-        tap(find(false, 0, 8));
-        assertEquals(before, states());
+        assertTapsAreIgnored();
     }
 
     @Test
@@ -286,10 +284,7 @@ public class MinesweeperActivityTest {
         flagMode(false);
         tap(held);
         assertAllShown();
-        assertFalse(board.isEnabled());
-        List<Integer> before = states();
-        tap(find(true, 0, 8));
-        assertEquals(before, states());
+        assertTapsAreIgnored();
     }
 
     @Test
