@@ -102,6 +102,23 @@ public class MinesweeperActivityTest {
         throw new AssertionError("no such cell on this board");
     }
 
+    /**
+     * Restarts the board until it has a numbered cell with no zero beside it, which no flood
+     * opens and whose own neighbours, opened together, start no flood either.
+     */
+    private Cell numberOutOfEveryFlood() {
+        for (int tries = 0; tries < 100; tries++) {
+            for (Cell cell : cells()) {
+                if (!cell.isMines() && cell.getMinesCount() > 0
+                        && neighbours(cell).stream().allMatch(n -> n.isMines() || n.getMinesCount() > 0)) {
+                    return cell;
+                }
+            }
+            activity.binding.included.toolbar.getMenu().performIdentifierAction(R.id.action_restart, 0);
+        }
+        throw new AssertionError("no such cell in 100 boards");
+    }
+
     private List<Integer> states() {
         List<Integer> states = new ArrayList<>();
         for (Cell cell : cells()) {
@@ -192,7 +209,7 @@ public class MinesweeperActivityTest {
     @Test
     public void diggingAnOpenedNumberOpensItsUnflaggedNeighboursOrLoses() {
         open(8, 10);
-        Cell number = find(false, 1, 8);
+        Cell number = numberOutOfEveryFlood();
         tap(number);
         List<Cell> mines = new ArrayList<>();
         neighbours(number).stream().filter(Cell::isMines).forEach(mines::add);
@@ -261,14 +278,7 @@ public class MinesweeperActivityTest {
     @Test
     public void openingEverySafeCellWinsUnlessASafeCellIsFlagged() {
         open(5, 9);
-        // The held-back cell must be one that no flood from a zero can open.
-        Cell held = null;
-        for (int tries = 0; held == null && tries < 100; tries++) {
-            activity.binding.included.toolbar.getMenu().performIdentifierAction(R.id.action_restart, 0);
-            held = cells().stream().filter(c -> !c.isMines() && c.getMinesCount() > 0
-                    && neighbours(c).stream().allMatch(n -> n.isMines() || n.getMinesCount() > 0))
-                    .findFirst().orElse(null);
-        }
+        Cell held = numberOutOfEveryFlood();
         flagMode(true);
         tap(held);
         flagMode(false);
