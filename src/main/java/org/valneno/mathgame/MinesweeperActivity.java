@@ -611,9 +611,9 @@ public class MinesweeperActivity extends AppCompatActivity {
                 case MotionEvent.ACTION_DOWN:
                     int x = (int) event.getX();
                     int y = (int) event.getY();
-                    // Hits in the padding band are ignored, so the index math below never sees a
-                    // negative offset.
-                    if (x >= getPaddingLeft() && x <= getWidth() - getPaddingLeft() && y >= getPaddingTop() && y <= getHeight() - getPaddingTop()) {
+                    // Hits in the padding band, its far edge lines included, are ignored, so the
+                    // index math below never sees a negative offset or an index past the last cell.
+                    if (x >= getPaddingLeft() && x < getWidth() - getPaddingLeft() && y >= getPaddingTop() && y < getHeight() - getPaddingTop()) {
                         int indexX = (int) ((x - getPaddingLeft()) / perCellPixel);
                         int indexY = (int) ((y - getPaddingTop()) / perCellPixel);
                         // A tap is DOWN and UP on the same cell. DOWN only records the cell and

@@ -51,8 +51,11 @@ public class MinesweeperActivityTest {
     }
 
     private void touch(int action, Cell cell) {
-        float x = board.getPaddingLeft() + (cell.getIndexX() + 0.5f) * board.perCellPixel;
-        float y = board.getPaddingTop() + (cell.getIndexY() + 0.5f) * board.perCellPixel;
+        touch(action, board.getPaddingLeft() + (cell.getIndexX() + 0.5f) * board.perCellPixel,
+                board.getPaddingTop() + (cell.getIndexY() + 0.5f) * board.perCellPixel);
+    }
+
+    private void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         board.dispatchTouchEvent(event);
@@ -232,7 +235,7 @@ public class MinesweeperActivityTest {
     }
 
     @Test
-    public void aFlaggedCellIsNotDugAndATapAcrossTwoCellsDoesNothing() {
+    public void aFlaggedCellIsNotDugAndATapAcrossTwoCellsOrOnTheFarEdgeLinesDoesNothing() {
         open(8, 10);
         Cell mine = find(true, 0, 8);
         flagMode(true);
@@ -246,6 +249,16 @@ public class MinesweeperActivityTest {
         List<Integer> before = states();
         touch(MotionEvent.ACTION_DOWN, safe);
         touch(MotionEvent.ACTION_UP, safe == board.cells[0][0] ? board.cells[1][1] : board.cells[0][0]);
+        assertEquals(before, states());
+
+        float edgeX = board.getWidth() - board.getPaddingLeft();
+        float edgeY = board.getHeight() - board.getPaddingTop();
+        float rowCentre = board.getPaddingTop() + 0.5f * board.perCellPixel;
+        float columnCentre = board.getPaddingLeft() + 0.5f * board.perCellPixel;
+        for (float[] at : new float[][] { { edgeX, rowCentre }, { columnCentre, edgeY } }) {
+            touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
+            touch(MotionEvent.ACTION_UP, at[0], at[1]);
+        }
         assertEquals(before, states());
     }
 
