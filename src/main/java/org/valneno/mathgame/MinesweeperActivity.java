@@ -675,6 +675,11 @@ public class MinesweeperActivity extends AppCompatActivity {
                             neightbours = null;
                             invalidate();
                         }
+                    } else {
+                        // Lifting in the padding band cancels the tap too.
+                        currentCell = null;
+                        neightbours = null;
+                        invalidate();
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -831,10 +836,10 @@ public class MinesweeperActivity extends AppCompatActivity {
     }
 
     /**
-     * Scales by xdpi / 160; with an xdpi of 320, 8 dp gives 16 px.
+     * Scales by densityDpi / 160; with a densityDpi of 320, 8 dp gives 16 px.
      */
     public int dpToPx(int dp) {
-        float density = getResources().getDisplayMetrics().xdpi;
+        float density = getResources().getDisplayMetrics().densityDpi;
         float scale = density / 160f;
         return Math.round(dp * scale);
     }
