@@ -339,7 +339,7 @@ public class MinesweeperActivity extends AppCompatActivity {
         int gameState = GAME_STATE_GAMING;
         Cell[][] cells;
         Cell currentCell;
-        Cell[] neightbours;
+        Cell[] neighbours;
         float perCellPixel;
         Paint cellStrokePaint;
         Paint cellFillPaint;
@@ -445,7 +445,7 @@ public class MinesweeperActivity extends AppCompatActivity {
             }
 
             currentCell = null;
-            neightbours = null;
+            neighbours = null;
             initCompleted = true;
             gameState = GAME_STATE_GAMING;
 
@@ -458,7 +458,7 @@ public class MinesweeperActivity extends AppCompatActivity {
          * Returns up to 8 cells: the four sides first, then the four corners. Edge and corner
          * cells get fewer.
          */
-        private List<Cell> getNeigthbours(Cell currentCell) {
+        private List<Cell> getNeighbours(Cell currentCell) {
             List<Cell> relativeCell = new ArrayList<>();
 
             if (inArea(currentCell.getIndexX() - 1, currentCell.getIndexY())) {
@@ -501,7 +501,7 @@ public class MinesweeperActivity extends AppCompatActivity {
 
         private int calcAroundMines(Cell currentCell) {
             int minesCount = 0;
-            List<Cell> relativeCell = getNeigthbours(currentCell);
+            List<Cell> relativeCell = getNeighbours(currentCell);
             for (Cell c : relativeCell) {
                 if (isMines(c.getIndexX(), c.getIndexY())) {
                     minesCount++;
@@ -570,7 +570,7 @@ public class MinesweeperActivity extends AppCompatActivity {
 
             // 翻开模式下，选中已翻开的格子时，高亮显示相邻未翻开的格子
             if (currentCell != null && touchMode == TOUCH_MODE_DIG && currentCell.getState() == Cell.STATE_SHOW) {
-                for (Cell cell : getNeigthbours(currentCell)) {
+                for (Cell cell : getNeighbours(currentCell)) {
                     if (cell.getState() == Cell.STATE_NORMAL) {
                         canvas.drawRect(cell.getRect(), cellhighLight);
                     }
@@ -660,7 +660,7 @@ public class MinesweeperActivity extends AppCompatActivity {
                             // Cleared before the redraw so the neighbour highlight disappears once
                             // the tap is handled.
                             currentCell = null;
-                            neightbours = null;
+                            neighbours = null;
                             // 重新计算剩余雷数
                             signMines();
                             // 判断胜利
@@ -672,13 +672,13 @@ public class MinesweeperActivity extends AppCompatActivity {
                             invalidate();
                         } else {
                             currentCell = null;
-                            neightbours = null;
+                            neighbours = null;
                             invalidate();
                         }
                     } else {
                         // Lifting in the padding band cancels the tap too.
                         currentCell = null;
-                        neightbours = null;
+                        neighbours = null;
                         invalidate();
                     }
                     break;
@@ -698,7 +698,7 @@ public class MinesweeperActivity extends AppCompatActivity {
                             // 仍在同一格子内，保持选中
                         } else {
                             currentCell = null;
-                            neightbours = null;
+                            neighbours = null;
                             invalidate();
                         }
                     }
@@ -738,7 +738,7 @@ public class MinesweeperActivity extends AppCompatActivity {
                 return;
             }
 
-            List<Cell> relativeCell = getNeigthbours(cell);
+            List<Cell> relativeCell = getNeighbours(cell);
             for (Cell c : relativeCell) {
                 // 标记过的格子跳过
                 if (c.getState() == Cell.STATE_SIGN) {
@@ -779,7 +779,7 @@ public class MinesweeperActivity extends AppCompatActivity {
 
             if (cells[y][x].getMinesCount() == 0 && cells[y][x].getState() == Cell.STATE_NORMAL) {
                 cells[y][x].setState(Cell.STATE_SHOW);
-                List<Cell> relativeCell = getNeigthbours(cells[y][x]);
+                List<Cell> relativeCell = getNeighbours(cells[y][x]);
                 for (Cell cell : relativeCell) {
                     showRelativeCell(cell.getIndexX(), cell.getIndexY());
                 }
