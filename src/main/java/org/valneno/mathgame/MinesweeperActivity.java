@@ -343,7 +343,7 @@ public class MinesweeperActivity extends AppCompatActivity {
         float perCellPixel;
         Paint cellStrokePaint;
         Paint cellFillPaint;
-        Paint cellhighLight;
+        Paint cellHighlightPaint;
         Drawable flagDrawable;
         Drawable normalDrawable;
         Drawable bombDrawable;
@@ -382,7 +382,7 @@ public class MinesweeperActivity extends AppCompatActivity {
             winPaint = PaintUtils.createTextPaint(ContextCompat.getColor(MinesweeperActivity.this, R.color.orange), Paint.Align.CENTER, getResources().getDimensionPixelOffset(R.dimen.sp80));
             winPaint.setShadowLayer(16, 16, 16, ContextCompat.getColor(MinesweeperActivity.this, R.color.dark_gray));
 
-            cellhighLight = PaintUtils.createStrokePaint(ContextCompat.getColor(MinesweeperActivity.this, R.color.orange), getResources().getDimensionPixelOffset(R.dimen.dp4));
+            cellHighlightPaint = PaintUtils.createStrokePaint(ContextCompat.getColor(MinesweeperActivity.this, R.color.orange), getResources().getDimensionPixelOffset(R.dimen.dp4));
 
             colors = new int[]{
                     Color.parseColor("#1196db"),
@@ -572,7 +572,7 @@ public class MinesweeperActivity extends AppCompatActivity {
             if (currentCell != null && touchMode == TOUCH_MODE_DIG && currentCell.getState() == Cell.STATE_SHOW) {
                 for (Cell cell : getNeighbours(currentCell)) {
                     if (cell.getState() == Cell.STATE_NORMAL) {
-                        canvas.drawRect(cell.getRect(), cellhighLight);
+                        canvas.drawRect(cell.getRect(), cellHighlightPaint);
                     }
                 }
             }
