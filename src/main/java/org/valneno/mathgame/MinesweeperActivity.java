@@ -133,9 +133,9 @@ public class MinesweeperActivity extends AppCompatActivity {
             tvMines.setText(String.valueOf(gameView.mines));
         });
 
-        AdRequest displayAds = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                     .build();
-        binding.adView.loadAd(displayAds);
+        binding.adView.loadAd(adRequest);
     }
 
     private void showDifficultDialog() {
